@@ -1,0 +1,5 @@
+package playstation.quiz.app;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -252,7 +252,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 	 */
 	public String getCup(float score) {
 
-		if (score <= 0.2) {
+		if (score <= 0.2F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
 			case 1:
@@ -278,7 +278,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (score <= 0.5) {
+		if (score <= 0.5F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
 			case 1:
@@ -304,7 +304,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 			}
 		}
 
-		if (score <= 0.8) {
+		if (score <= 0.8F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
 			case 1:

@@ -342,7 +342,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 				return "snesplatin";
 
 			case 4:
-				return "gameboygold";
+				return "gameboyplatin";
 			case 5:
 				return "nintendo64platin";
 			case 6:

@@ -345,13 +345,15 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	}
 
 	/**
-	 * State is saved and the wake lock taken in onCreate is released. The activity then finishes,
-	 * so each visit runs onCreate and takes the lock again.
+	 * State is saved and the wake lock and players taken in onCreate are released. The activity then
+	 * finishes, so each visit runs onCreate and takes them again.
 	 */
 	protected void onPause() {
 		saveValues();		
 		super.onPause();
 		wl.release();
+		musicRight.release();
+		musicWrong.release();
 		finish();
 		}
 	public boolean onKeyDown (int keyCode, KeyEvent event){

@@ -181,6 +181,9 @@ public class QuizJobsTest {
         quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         backToSelect(quizScreen);
         assertEquals("1/50", text(select.get(), R.id.textViewGames70sLevel));
+        // Leaving releases both players, so visits don't pile up native audio resources.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(quiz.musicRight).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(quiz.musicWrong).getState());
 
         quiz = choose(R.id.imageViewGames70s);
         assertEquals("1/50", text(quiz, R.id.textViewCurrentLevel));

@@ -40,7 +40,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		setContentView(R.layout.killscreen);
 
 		final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNjfdhotDimScreen");
+		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNotDimScreen");
 
 		textHighscore = (TextView) findViewById(R.id.textViewHighscore);
 	    headline = (TextView) findViewById(R.id.textViewHeadline);

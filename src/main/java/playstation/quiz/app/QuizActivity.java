@@ -58,7 +58,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 
 		//Initialize Variables
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNjfdhotDimScreen");
+		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNotDimScreen");
 		wl.acquire();
         audMgr = (AudioManager) getSystemService(AUDIO_SERVICE);
 		ran = new Random();
@@ -90,24 +90,24 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
         editor=data.edit();
 
 		// The order matters. stringBuffer must be set before the flags are sized from it, and
-		// intalize must load the sounds and counters before nextQuestion uses them.
+		// initialize must load the sounds and counters before nextQuestion uses them.
 		loadStringBuffer();
-		answeredArray=getVOoleanArray();
-		intalize();
+		answeredArray=getBooleanArray();
+		initialize();
         nextQuestion();
 		   
 	}
 	@Override
-	public boolean onTouch(View arg0,MotionEvent arg1) {
+	public boolean onTouch(View v,MotionEvent event) {
 		// While wait is true, touches are ignored until nextQuestion clears the flag, so one
 		// question is scored once.
-		if(arg1.getAction() == MotionEvent.ACTION_UP && wait==false){
+		if(event.getAction() == MotionEvent.ACTION_UP && wait==false){
 			// A Thread can be started only once, so each answer gets a fresh one.
 			waitTime= new Thread(this);
 			// This stays true unless addPoint clears it, so a wrong answer costs one from the
 			// score and plays the wrong sound.
 			playWrong=true;			
-			switch(arg0.getId()){
+			switch(v.getId()){
 			case R.id.buttonAnswer1:
 				if(rightAnswer[0]==1){
 					draw1.setColorFilter(colorRight);
@@ -186,7 +186,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 		if(points>= stringBuffer.length){
 			for(int i = 0;i<answeredArray.length;i++)
 				answeredArray[i]=true;
-			storeIBooleanArray(answeredArray);
+			storeBooleanArray(answeredArray);
 			Intent intent = new Intent(QuizActivity.this,Killscreen.class);
 			startActivity(intent);}
 		else{
@@ -375,7 +375,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	 * Restores the chosen quiz's counters from keys "pointsN" and "levelN" and sets its look. Only
 	 * quiz numbers 1 through 7 are handled.
 	 */
-	public void intalize(){
+	public void initialize(){
 		switch(SelectView.CURRENT_QUIZ){
 		case 1:
 			points=data.getInt("points1", 0);
@@ -515,7 +515,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
         	editor.putInt("level7", wrong);
 		    break;        	
         }
-	storeIBooleanArray(answeredArray);
+	storeBooleanArray(answeredArray);
 	editor.commit();
 	}
 	/**
@@ -528,7 +528,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
      * The key is "QuizTag_" followed by the quiz number and the index, so quiz 3, entry 0 is
      * stored as "QuizTag_30".
      */
-    public void storeIBooleanArray(boolean[] array) {
+    public void storeBooleanArray(boolean[] array) {
         editor.putInt("Count", array.length);
         int i = 0;
         for (Boolean b : array) {
@@ -540,7 +540,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
     /**
      * A question with no stored flag counts as open.
      */
-    public boolean[] getVOoleanArray() {
+    public boolean[] getBooleanArray() {
         boolean[] ret = new boolean[stringBuffer.length];
         for (int i =0; i < stringBuffer.length;i ++)
             ret[i] = data.getBoolean("QuizTag_" + SelectView.CURRENT_QUIZ+i, true);

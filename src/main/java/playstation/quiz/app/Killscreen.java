@@ -36,7 +36,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		// The score comes from QuizActivity's static fields, so those fields must hold the final
 		// values before this activity starts.
 		int total = QuizActivity.stringBuffer.length;
-		int counted = QuizActivity.wrong;
+		int counted = QuizActivity.score;
 		setContentView(R.layout.killscreen);
 
 		final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -64,15 +64,15 @@ public class Killscreen extends Activity implements View.OnClickListener {
 	    // not 0. With a total of 0 the result is NaN or infinity, which fails every < test below
 	    // and lands in the last band.
 	    ranking = (float) counted/total;
-	    headline.setText("You got " + QuizActivity.wrong + " from " + QuizActivity.stringBuffer.length + " possible points.");
+	    headline.setText("You got " + QuizActivity.score + " from " + QuizActivity.stringBuffer.length + " possible points.");
 
 	    // if current point count is > than prior highscore show word "highscore"
 	    // and storage the new highscore
 
-	    if (QuizActivity.wrong > getHighscore()) {
+	    if (QuizActivity.score > getHighscore()) {
 	    	textHighscore.setText("NEW HIGHSCORE!");
 	    	// This only queues the value in the editor. It reaches storage when onPause commits.
-	    	setHighscore(QuizActivity.wrong);
+	    	setHighscore(QuizActivity.score);
 	    }
 
 	    // The bands use <, so exactly 0.20 shows "Not Bad" and exactly 0.80 shows the top message.

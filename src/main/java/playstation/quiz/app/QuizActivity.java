@@ -28,7 +28,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	 * Holds one flag per entry of stringBuffer: true means the question is still open, and
 	 * addPoint sets it to false once it is answered right.
 	 */
-	public boolean[] answeredArray;
+	public boolean[] openQuestions;
 	TextView textQuiz,textCurrentQuestion,textPoints;
 	PorterDuffColorFilter colorRight,colorWrong;
 	public static SharedPreferences.Editor editor;
@@ -38,7 +38,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	public static String[][] stringBuffer;
     AudioManager audMgr;
 	public static int points =0;
-	public static int wrong =0;
+	public static int score =0;
 	Random ran;
 	PowerManager.WakeLock wl;
 	int[] rightAnswer,currentQuestion;
@@ -92,7 +92,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 		// The order matters. stringBuffer must be set before the flags are sized from it, and
 		// initialize must load the sounds and counters before nextQuestion uses them.
 		loadStringBuffer();
-		answeredArray=getBooleanArray();
+		openQuestions=getBooleanArray();
 		initialize();
         nextQuestion();
 		   
@@ -150,7 +150,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 				break;
 				}
 			if(playWrong){
-				wrong--;
+				score--;
 				musicWrong.start();
 				}
 			wait=true;
@@ -184,9 +184,9 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 		// Once points reaches the number of entries, every question is marked open again and saved
 		// before the end screen opens, so the next run starts fresh.
 		if(points>= stringBuffer.length){
-			for(int i = 0;i<answeredArray.length;i++)
-				answeredArray[i]=true;
-			storeBooleanArray(answeredArray);
+			for(int i = 0;i<openQuestions.length;i++)
+				openQuestions[i]=true;
+			storeBooleanArray(openQuestions);
 			Intent intent = new Intent(QuizActivity.this,Killscreen.class);
 			startActivity(intent);}
 		else{
@@ -202,7 +202,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 		// one question is unanswered.
 		do		
 		currentQuestion[0]=ran.nextInt(stringBuffer.length);
-		while(answeredArray[currentQuestion[0]]!=true);
+		while(openQuestions[currentQuestion[0]]!=true);
 		// An entry of length 2 is a picture question laid out as {game name, drawable name}. The
 		// three wrong answers are names from other length-2 entries, so a quiz needs at least four
 		// such entries or the loops below never end.
@@ -298,15 +298,15 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 			}
 		//set FeedbackBar Text
 		textCurrentQuestion.setText(points+"/"+ stringBuffer.length);
-		// The label shows wrong, which goes up by one for each right answer and down by one for
+		// The label shows score, which goes up by one for each right answer and down by one for
 		// each miss. points only counts solved questions, shown as progress.
-		textPoints.setText("Points: "+Integer.toString(wrong));
+		textPoints.setText("Points: "+Integer.toString(score));
 		// The colour follows the sign of the score: green above zero, red below, white at zero.
-		if(wrong>0)
+		if(score>0)
 			textPoints.setTextColor(0xFF4CC417);
-		else if (wrong<0)
+		else if (score<0)
 			textPoints.setTextColor(Color.RED);
-		else if (wrong==0)
+		else if (score==0)
 			textPoints.setTextColor(Color.WHITE);
 		// This re-enables touches only after the new question is on screen.
 		wait=false;
@@ -318,8 +318,8 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	 */
 	private void addPoint(){
 		points++;
-		wrong++;
-        answeredArray[currentQuestion[0]]=false;
+		score++;
+        openQuestions[currentQuestion[0]]=false;
         playWrong=false;
 		musicRight.start();
 	}
@@ -379,7 +379,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 		switch(SelectView.CURRENT_QUIZ){
 		case 1:
 			points=data.getInt("points1", 0);
-			wrong=data.getInt("level1",0);
+			score=data.getInt("level1",0);
 			banner="banner";
 			imageHeader.setImageResource(R.drawable.banner);
 			setTextColors(Color.RED);
@@ -389,7 +389,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 			break;
 		case 2:
 			points=data.getInt("points2", 0);
-			wrong=data.getInt("level2",0);
+			score=data.getInt("level2",0);
 			banner="nesheader";
 			imageHeader.setImageResource(R.drawable.nesheader);
             setTextColors(Color.BLUE);
@@ -399,7 +399,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 			break;
 		case 3:
 			points=data.getInt("points3", 0);
-			wrong=data.getInt("level3",0);
+			score=data.getInt("level3",0);
             setTextColors(Color.WHITE);
             imageHeader.setImageResource(R.drawable.snesheader);
 			banner="snesheader";
@@ -409,7 +409,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
  			break;
 		case 4:
 			points=data.getInt("points4", 0);
-			wrong=data.getInt("level4",0);
+			score=data.getInt("level4",0);
 			imageHeader.setImageResource(R.drawable.gameboyheader);
 			banner="gameboyheader";
             setTextColors(Color.GRAY);
@@ -419,7 +419,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
  			break;
 		case 5:
 			points=data.getInt("points5", 0);
-			wrong=data.getInt("level5",0);
+			score=data.getInt("level5",0);
 			banner="nintendo64header";
 			setTextColors(0xFF4CC417);
 			setTextSizes(25);
@@ -429,7 +429,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
  			break;
 		case 6:
 			points=data.getInt("points6", 0);
-			wrong=data.getInt("level6",0);
+			score=data.getInt("level6",0);
 			banner="gamecubeheader";
             setTextColors(Color.WHITE);
 			setTextSizes(20);
@@ -439,7 +439,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
  			break;
 		case 7:
 			points=data.getInt("points7", 0);
-			wrong=data.getInt("level7",0);
+			score=data.getInt("level7",0);
 			banner="wiiheader";
 			setTextColors(0xFFAAAAAA);
 			setTextSizes(25);
@@ -478,44 +478,44 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 				stringBuffer=Questions.QUIZ_WII;
 				break;
 			}
-		answeredArray= new boolean[stringBuffer.length];
+		openQuestions= new boolean[stringBuffer.length];
 		}
 	private void saveValues(){
 	// Besides the per-quiz keys, the last played quiz's values are also kept under plain "points"
 	// and "level".
 	editor.putInt("points", points);
-    editor.putInt("level", wrong);
+    editor.putInt("level", score);
 	switch (SelectView.CURRENT_QUIZ){ //store current Settings
         case 1:	
         	editor.putInt("points1", points);
-            editor.putInt("level1", wrong);
+            editor.putInt("level1", score);
         	break;
         case 2:
         	editor.putInt("points2", points);
-            editor.putInt("level2", wrong);
+            editor.putInt("level2", score);
         	break;
         case 3:
         	editor.putInt("points3", points);
-            editor.putInt("level3", wrong);
+            editor.putInt("level3", score);
         	break;
         case 4:
         	editor.putInt("points4", points);
-            editor.putInt("level4", wrong);
+            editor.putInt("level4", score);
         	break;
 		case 5:
         	editor.putInt("points5", points);
-        	editor.putInt("level5", wrong);
+        	editor.putInt("level5", score);
 			break;
         case 6:
         	editor.putInt("points6", points);
-        	editor.putInt("level6", wrong);
+        	editor.putInt("level6", score);
 			break;
         case 7:
         	editor.putInt("points7", points);
-        	editor.putInt("level7", wrong);
+        	editor.putInt("level7", score);
 		    break;        	
         }
-	storeBooleanArray(answeredArray);
+	storeBooleanArray(openQuestions);
 	editor.commit();
 	}
 	/**

@@ -122,7 +122,7 @@ public class QuizJobsTest {
         assertEquals("1/50", text(quiz, R.id.textViewCurrentLevel));
         assertEquals("Points: 1", text(quiz, R.id.textViewPoints));
         assertEquals(0xFF4CC417, quiz.textPoints.getCurrentTextColor());
-        assertFalse(quiz.answeredArray[first]);
+        assertFalse(quiz.openQuestions[first]);
         int second = 1 - first;
         assertEquals(QuizActivity.stringBuffer[second][0], text(quiz, R.id.textQuestion));
 
@@ -136,7 +136,7 @@ public class QuizJobsTest {
         assertEquals("1/50", text(quiz, R.id.textViewCurrentLevel));
         assertEquals("Points: 0", text(quiz, R.id.textViewPoints));
         assertEquals(Color.WHITE, quiz.textPoints.getCurrentTextColor());
-        assertTrue(quiz.answeredArray[second]);
+        assertTrue(quiz.openQuestions[second]);
         assertEquals(second, quiz.currentQuestion[0]);
 
         answer(quiz, wrong);
@@ -188,14 +188,14 @@ public class QuizJobsTest {
         quiz = choose(R.id.imageViewGames70s);
         assertEquals("1/50", text(quiz, R.id.textViewCurrentLevel));
         assertEquals("Points: 1", text(quiz, R.id.textViewPoints));
-        assertFalse(quiz.answeredArray[solved]);
+        assertFalse(quiz.openQuestions[solved]);
         assertEquals(1 - solved, quiz.currentQuestion[0]);
         quiz.finish();
         backToSelect(quizScreen);
 
         // The flags are kept per quiz: quiz 1's solved question leaves quiz 2's open.
         quiz = choose(R.id.imageViewGames80s);
-        for (boolean open : quiz.answeredArray) {
+        for (boolean open : quiz.openQuestions) {
             assertTrue(open);
         }
     }
@@ -236,7 +236,7 @@ public class QuizJobsTest {
         QuizActivity quiz = choose(R.id.imageViewGames70s);
         assertEquals("0/50", text(quiz, R.id.textViewCurrentLevel));
         assertEquals("Points: 0", text(quiz, R.id.textViewPoints));
-        for (boolean open : quiz.answeredArray) {
+        for (boolean open : quiz.openQuestions) {
             assertTrue(open);
         }
     }
@@ -278,7 +278,7 @@ public class QuizJobsTest {
         String[] ranks = {"Come on, you can do better!=)", "Not Bad", "Wow you really know many games!",
                 "Your Playstation knowledge is over 9000!!!"};
         for (int i = 0; i < scores.length; i++) {
-            QuizActivity.wrong = scores[i];
+            QuizActivity.score = scores[i];
             Activity kill = StartTest.open(
                     new Intent(RuntimeEnvironment.getApplication(), Killscreen.class)).get();
             assertEquals(ranks[i], text(kill, R.id.textViewRankSpeech));

@@ -116,37 +116,37 @@ public class Killscreen extends Activity implements View.OnClickListener {
           // Quiz numbers 1 to 6 reset level and points under keys suffixed with that number. Any
           // other value leaves the stored progress as it is.
           switch (SelectView.CURRENT_QUIZ) {
-          case 1:
+          case SelectView.GENERALQUIZ:
 	            QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	            QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	            QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
 
               break;
-          case 2:
+          case SelectView.NES:
 	          QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
 
               break;
-          case 3:
+          case SelectView.SNES:
 	          QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
 
               break;
-          case 4:
+          case SelectView.GAMEBOY:
 	          QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
 
               break;
-          case 5:
+          case SelectView.N64:
 	          QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
 
               break;
-          case 6:
+          case SelectView.GAMECUBE:
 	          QuizActivity.editor.putInt("level"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putInt("points"+SelectView.CURRENT_QUIZ, 0);
 	          QuizActivity.editor.putString("quiztag"+SelectView.CURRENT_QUIZ, quiztag);
@@ -174,31 +174,31 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		int highscore = 0;
 
 		switch (SelectView.CURRENT_QUIZ) {
-		case 1:
+		case SelectView.GENERALQUIZ:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore1", -100);
 			break;
-		case 2:
+		case SelectView.NES:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore2", -100);
 			break;
-		case 3:
+		case SelectView.SNES:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore3", -100);
 			break;
-		case 4:
+		case SelectView.GAMEBOY:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore4", -100);
 			break;
-		case 5:
+		case SelectView.N64:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore5", -100);
 			break;
-		case 6:
+		case SelectView.GAMECUBE:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore6", -100);
 			break;
-		case 7:
+		case SelectView.WII:
 			finishsound = MediaPlayer.create(this, R.raw.perfect);
 			highscore = QuizActivity.data.getInt("levelHighscore7", -100);
 			break;
@@ -217,25 +217,25 @@ public class Killscreen extends Activity implements View.OnClickListener {
 	public void setHighscore(int highscore) {
 
 		switch (SelectView.CURRENT_QUIZ) {
-		case 1:
+		case SelectView.GENERALQUIZ:
 			QuizActivity.editor.putInt("levelHighscore1", highscore);
 			break;
-		case 2:
+		case SelectView.NES:
 			QuizActivity.editor.putInt("levelHighscore2", highscore);
 			break;
-		case 3:
+		case SelectView.SNES:
 			QuizActivity.editor.putInt("levelHighscore3", highscore);
 			break;
-		case 4:
+		case SelectView.GAMEBOY:
 			QuizActivity.editor.putInt("levelHighscore4", highscore);
 			break;
-		case 5:
+		case SelectView.N64:
 			QuizActivity.editor.putInt("levelHighscore5", highscore);
 			break;
-		case 6:
+		case SelectView.GAMECUBE:
 			QuizActivity.editor.putInt("levelHighscore6", highscore);
 			break;
-		case 7:
+		case SelectView.WII:
 			QuizActivity.editor.putInt("levelHighscore7", highscore);
 			break;
 		default:
@@ -255,22 +255,22 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		if (score <= 0.2F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
-			case 1:
+			case SelectView.GENERALQUIZ:
 				return "bronze";
 
-			case 2:
+			case SelectView.NES:
 				return "nesbronze";
 
-			case 3:
+			case SelectView.SNES:
 				return "snesbronze";
 
-			case 4:
+			case SelectView.GAMEBOY:
 				return "gameboybronze";
-			case 5:
+			case SelectView.N64:
 				return "nintendo64bronze";
-			case 6:
+			case SelectView.GAMECUBE:
 				return "gamecubebronze";
-			case 7:
+			case SelectView.WII:
 				return "wiibronze";
 			default:
 				// do nothing
@@ -281,22 +281,22 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		if (score <= 0.5F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
-			case 1:
+			case SelectView.GENERALQUIZ:
 				return "silver";
 
-			case 2:
+			case SelectView.NES:
 				return "nessilver";
 
-			case 3:
+			case SelectView.SNES:
 				return "snessilver";
 
-			case 4:
+			case SelectView.GAMEBOY:
 				return "gameboysilver";
-			case 5:
+			case SelectView.N64:
 				return "nintendo64silver";
-			case 6:
+			case SelectView.GAMECUBE:
 				return "gamecubesilver";
-			case 7:
+			case SelectView.WII:
 				return "wiisilver";
 			default:
 				// do nothing
@@ -307,22 +307,22 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		if (score <= 0.8F) {
 
 			switch (SelectView.CURRENT_QUIZ) {
-			case 1:
+			case SelectView.GENERALQUIZ:
 				return "gold";
 
-			case 2:
+			case SelectView.NES:
 				return "nesgold";
 
-			case 3:
+			case SelectView.SNES:
 				return "snesgold";
 
-			case 4:
+			case SelectView.GAMEBOY:
 				return "gameboygold";
-			case 5:
+			case SelectView.N64:
 				return "nintendo64gold";
-			case 6:
+			case SelectView.GAMECUBE:
 				return "gamecubegold";
-			case 7:
+			case SelectView.WII:
 				return "wiigold";
 			default:
 				// do nothing
@@ -332,22 +332,22 @@ public class Killscreen extends Activity implements View.OnClickListener {
 
 
 			switch (SelectView.CURRENT_QUIZ) {
-			case 1:
+			case SelectView.GENERALQUIZ:
 				return "platin";
 
-			case 2:
+			case SelectView.NES:
 				return "nesplatin";
 
-			case 3:
+			case SelectView.SNES:
 				return "snesplatin";
 
-			case 4:
+			case SelectView.GAMEBOY:
 				return "gameboyplatin";
-			case 5:
+			case SelectView.N64:
 				return "nintendo64platin";
-			case 6:
+			case SelectView.GAMECUBE:
 				return "gamecubeplatin";
-			case 7:
+			case SelectView.WII:
 				return "wiiplatin";
 			default:
 				// do nothing

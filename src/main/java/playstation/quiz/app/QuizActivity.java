@@ -377,7 +377,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	 */
 	public void initialize(){
 		switch(SelectView.CURRENT_QUIZ){
-		case 1:
+		case SelectView.GENERALQUIZ:
 			points=data.getInt("points1", 0);
 			score=data.getInt("level1",0);
 			banner="banner";
@@ -387,7 +387,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 			musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
 			musicRight=MediaPlayer.create(this, R.raw.rightsound);
 			break;
-		case 2:
+		case SelectView.NES:
 			points=data.getInt("points2", 0);
 			score=data.getInt("level2",0);
 			banner="nesheader";
@@ -397,7 +397,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
             musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
             musicRight=MediaPlayer.create(this, R.raw.rightsound);
 			break;
-		case 3:
+		case SelectView.SNES:
 			points=data.getInt("points3", 0);
 			score=data.getInt("level3",0);
             setTextColors(Color.WHITE);
@@ -407,7 +407,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
             musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
             musicRight=MediaPlayer.create(this, R.raw.rightsound);
  			break;
-		case 4:
+		case SelectView.GAMEBOY:
 			points=data.getInt("points4", 0);
 			score=data.getInt("level4",0);
 			imageHeader.setImageResource(R.drawable.gameboyheader);
@@ -417,7 +417,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
             musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
             musicRight=MediaPlayer.create(this, R.raw.rightsound);
  			break;
-		case 5:
+		case SelectView.N64:
 			points=data.getInt("points5", 0);
 			score=data.getInt("level5",0);
 			banner="nintendo64header";
@@ -427,7 +427,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
             musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
             musicRight=MediaPlayer.create(this, R.raw.rightsound);
  			break;
-		case 6:
+		case SelectView.GAMECUBE:
 			points=data.getInt("points6", 0);
 			score=data.getInt("level6",0);
 			banner="gamecubeheader";
@@ -437,7 +437,7 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
             musicWrong=MediaPlayer.create(this, R.raw.wrongsound);
             musicRight=MediaPlayer.create(this, R.raw.rightsound);
  			break;
-		case 7:
+		case SelectView.WII:
 			points=data.getInt("points7", 0);
 			score=data.getInt("level7",0);
 			banner="wiiheader";
@@ -456,25 +456,25 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	}
 	private void loadStringBuffer(){
 		switch (SelectView.CURRENT_QUIZ){ //set String buffer indicator
-			case 1:
+			case SelectView.GENERALQUIZ:
 				stringBuffer=Questions.QUIZ_NINENDO_GENERALS;
 				break;
-			case 2:
+			case SelectView.NES:
 				stringBuffer=Questions.QUIZ_NES;
                 break;
-			case 3:
+			case SelectView.SNES:
 				stringBuffer=Questions.QUIZ_SNES;
                 break;
-			case 4:
+			case SelectView.GAMEBOY:
 				stringBuffer=Questions.QUIZ_GAMEBOY;
                 break;
-			case 5:
+			case SelectView.N64:
 				stringBuffer=Questions.QUIZ_N64;
                 break;
-			case 6:
+			case SelectView.GAMECUBE:
 				stringBuffer=Questions.QUIZ_GAMECUBE;
                 break;
-			case 7:
+			case SelectView.WII:
 				stringBuffer=Questions.QUIZ_WII;
 				break;
 			}
@@ -486,31 +486,31 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	editor.putInt("points", points);
     editor.putInt("level", score);
 	switch (SelectView.CURRENT_QUIZ){ //store current Settings
-        case 1:	
+        case SelectView.GENERALQUIZ:	
         	editor.putInt("points1", points);
             editor.putInt("level1", score);
         	break;
-        case 2:
+        case SelectView.NES:
         	editor.putInt("points2", points);
             editor.putInt("level2", score);
         	break;
-        case 3:
+        case SelectView.SNES:
         	editor.putInt("points3", points);
             editor.putInt("level3", score);
         	break;
-        case 4:
+        case SelectView.GAMEBOY:
         	editor.putInt("points4", points);
             editor.putInt("level4", score);
         	break;
-		case 5:
+		case SelectView.N64:
         	editor.putInt("points5", points);
         	editor.putInt("level5", score);
 			break;
-        case 6:
+        case SelectView.GAMECUBE:
         	editor.putInt("points6", points);
         	editor.putInt("level6", score);
 			break;
-        case 7:
+        case SelectView.WII:
         	editor.putInt("points7", points);
         	editor.putInt("level7", score);
 		    break;        	

@@ -92,16 +92,16 @@ public class SelectView extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageViewGames70s /* 2131230740 */:
-                CURRENT_QUIZ = 1;
+                CURRENT_QUIZ = GENERALQUIZ;
                 break;
             case R.id.imageViewGames80s /* 2131230743 */:
-                CURRENT_QUIZ = 2;
+                CURRENT_QUIZ = NES;
                 break;
             case R.id.imageViewGames90s /* 2131230746 */:
-                CURRENT_QUIZ = 3;
+                CURRENT_QUIZ = SNES;
                 break;
             case R.id.imageViewGames2000 /* 2131230749 */:
-                CURRENT_QUIZ = 4;
+                CURRENT_QUIZ = GAMEBOY;
                 break;
         }
         // Only the four tiles registered in onCreate reach here, so CURRENT_QUIZ is always set

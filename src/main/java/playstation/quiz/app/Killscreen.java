@@ -35,8 +35,6 @@ public class Killscreen extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		// The score comes from QuizActivity's static fields, so those fields must hold the final
 		// values before this activity starts.
-		int total = QuizActivity.stringBuffer.length;
-		int counted = QuizActivity.score;
 		setContentView(R.layout.killscreen);
 
 		final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -63,7 +61,7 @@ public class Killscreen extends Activity implements View.OnClickListener {
 	    // The cast comes before the division so this is not integer division: 7 of 50 gives 0.14,
 	    // not 0. With a total of 0 the result is NaN or infinity, which fails every < test below
 	    // and lands in the last band.
-	    ranking = (float) counted/total;
+	    ranking = (float) QuizActivity.score/QuizActivity.stringBuffer.length;
 	    headline.setText("You got " + QuizActivity.score + " from " + QuizActivity.stringBuffer.length + " possible points.");
 
 	    // if current point count is > than prior highscore show word "highscore"

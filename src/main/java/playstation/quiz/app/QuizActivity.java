@@ -74,8 +74,8 @@ public class QuizActivity extends Activity implements Runnable,View.OnTouchListe
 	    answer4=(Button)findViewById(R.id.buttonAnswer4);
 
 		//Initialize remaining Variables
-	    colorRight = new PorterDuffColorFilter(0xFF00FF00,PorterDuff.Mode.MULTIPLY);
-		colorWrong = new PorterDuffColorFilter(0xFFFF0000,PorterDuff.Mode.MULTIPLY);
+	    colorRight = new PorterDuffColorFilter(Color.GREEN,PorterDuff.Mode.MULTIPLY);
+		colorWrong = new PorterDuffColorFilter(Color.RED,PorterDuff.Mode.MULTIPLY);
 		answer1.setOnTouchListener(this);
 		answer2.setOnTouchListener(this);
 		answer3.setOnTouchListener(this);

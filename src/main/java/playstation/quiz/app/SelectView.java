@@ -50,8 +50,8 @@ public class SelectView extends Activity implements View.OnClickListener {
         this.tVGames90slevel = (TextView) findViewById(R.id.textViewGames90sLevel);
         this.tVGames2000 = (TextView) findViewById(R.id.textViewGames2000);
         this.tVGames2000level = (TextView) findViewById(R.id.textViewGames2000Level);
-        // Mode 0 is MODE_PRIVATE. Scores are read from and written to the "DATA" file.
-        this.data = getSharedPreferences("DATA", 0);
+        // Scores are read from and written to the "DATA" file.
+        this.data = getSharedPreferences("DATA", MODE_PRIVATE);
         // This static editor is replaced each time this activity is created.
         editor = this.data.edit();
     }

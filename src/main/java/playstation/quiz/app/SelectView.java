@@ -33,7 +33,7 @@ public class SelectView extends Activity implements View.OnClickListener {
     TextView tVGames90slevel;
     TextView tVHeader;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select);
@@ -80,7 +80,7 @@ public class SelectView extends Activity implements View.OnClickListener {
         this.tVGames2000level.setText(String.valueOf(this.data.getInt("points4", 0)) + "/" + Questions.QUIZ_GAMEBOY.length);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         // Runs on every resume, not only in onCreate, so records and points refresh when the user
         // returns from a quiz.
@@ -88,19 +88,19 @@ public class SelectView extends Activity implements View.OnClickListener {
         super.onResume();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.imageViewGames70s /* 2131230740 */:
+            case R.id.imageViewGames70s:
                 CURRENT_QUIZ = GENERALQUIZ;
                 break;
-            case R.id.imageViewGames80s /* 2131230743 */:
+            case R.id.imageViewGames80s:
                 CURRENT_QUIZ = NES;
                 break;
-            case R.id.imageViewGames90s /* 2131230746 */:
+            case R.id.imageViewGames90s:
                 CURRENT_QUIZ = SNES;
                 break;
-            case R.id.imageViewGames2000 /* 2131230749 */:
+            case R.id.imageViewGames2000:
                 CURRENT_QUIZ = GAMEBOY;
                 break;
         }
